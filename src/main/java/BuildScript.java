@@ -6,6 +6,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -29,10 +30,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
     
     public Object run() {
-        CallSite[] arr = $getCallSiteArray();
-        arr[0 /* allprojects() */].callCurrent(this, new RunClosure1(this, this));
-        // The type entry makes "clean" a Delete task, configured by RunClosure2.
-        return arr[1 /* task() */].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new RunClosure2(this, this));
+        try {
+            CallSite[] arr = $getCallSiteArray();
+            arr[0 /* allprojects() */].callCurrent(this, new RunClosure1(this, this));
+            // The type entry makes "clean" a Delete task, configured by RunClosure2.
+            return arr[1 /* task() */].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new RunClosure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
     
     protected MetaClass $getStaticMetaClass() {

@@ -29,13 +29,13 @@ public final class JitpackClosure extends Closure implements GeneratedClosure, S
         $getCallSiteArray();
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         return arr[0 /* url() */].callCurrent(this, "https://jitpack.io");
     }
     
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

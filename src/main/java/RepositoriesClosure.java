@@ -29,7 +29,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         arr[0 /* google() */].callCurrent(this);
         arr[1 /* jcenter() */].callCurrent(this);
@@ -37,7 +37,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
     
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

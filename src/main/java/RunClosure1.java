@@ -29,13 +29,13 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         return arr[0 /* repositories() */].callCurrent(this, new RepositoriesClosure(this, getThisObject()));
     }
     
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -29,13 +29,13 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         return arr[0 /* delete() */].callCurrent(this, arr[1 /* getBuildDir() */].callGetProperty(arr[2 /* getRootProject() */].callGroovyObjectGetProperty(this)));
     }
     
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
