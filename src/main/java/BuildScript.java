@@ -32,9 +32,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public Object run() {
         try {
             CallSite[] arr = $getCallSiteArray();
-            arr[0 /* allprojects() */].callCurrent(this, new RunClosure1(this, this));
-            // The type entry makes "clean" a Delete task, configured by RunClosure2.
-            return arr[1 /* task() */].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new RunClosure2(this, this));
+            arr[0 /* allprojects() */].callCurrent(this, new AllprojectsClosure(this, this));
+            // The type entry makes "clean" a Delete task, configured by CleanClosure.
+            return arr[1 /* task() */].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new CleanClosure(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }

@@ -10,7 +10,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class RunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
+public final class AllprojectsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     
     private static final String originalClassName = "_BuildScript_$_run_closure1";
     
@@ -24,7 +24,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
         return signature;
     }
     
-    public RunClosure1(Object _outerInstance, Object _thisObject) {
+    public AllprojectsClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }
@@ -42,7 +42,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     
     protected MetaClass $getStaticMetaClass() {
         Class thisClass = this.getClass();
-        if (thisClass != RunClosure1.class) return ScriptBytecodeAdapter.initMetaClass(this);
+        if (thisClass != AllprojectsClosure.class) return ScriptBytecodeAdapter.initMetaClass(this);
         ClassInfo $ci = $staticClassInfo;
         if ($ci == null) {
             $ci = ClassInfo.getClassInfo(this.getClass());
@@ -65,7 +65,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     private static CallSiteArray $createCallSiteArray() {
         String[] arr = new String[1];
         $createCallSiteArray_1(arr);
-        return new CallSiteArray(RunClosure1.class, arr);
+        return new CallSiteArray(AllprojectsClosure.class, arr);
     }
     
     private static CallSite[] $getCallSiteArray() {

@@ -10,7 +10,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class RunClosure2 extends Closure implements GeneratedClosure, ScriptOrigin {
+public final class CleanClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     
     private static final String originalClassName = "_BuildScript_$_run_closure2";
     
@@ -24,7 +24,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
         return signature;
     }
     
-    public RunClosure2(Object _outerInstance, Object _thisObject) {
+    public CleanClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
     }
@@ -42,7 +42,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
     
     protected MetaClass $getStaticMetaClass() {
         Class thisClass = this.getClass();
-        if (thisClass != RunClosure2.class) return ScriptBytecodeAdapter.initMetaClass(this);
+        if (thisClass != CleanClosure.class) return ScriptBytecodeAdapter.initMetaClass(this);
         ClassInfo $ci = $staticClassInfo;
         if ($ci == null) {
             $ci = ClassInfo.getClassInfo(this.getClass());
@@ -67,7 +67,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
     private static CallSiteArray $createCallSiteArray() {
         String[] arr = new String[3];
         $createCallSiteArray_1(arr);
-        return new CallSiteArray(RunClosure2.class, arr);
+        return new CallSiteArray(CleanClosure.class, arr);
     }
     
     private static CallSite[] $getCallSiteArray() {
