@@ -14,14 +14,14 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
     
     private static final String originalClassName = "_BuildScript_$_run_closure1";
     
-    private static final String signature = "861c8c1f20444883947d150398156dcb";
+    private static final String contentHash = "861c8c1f20444883947d150398156dcb";
     
     public String getOriginalClassName() {
         return originalClassName;
     }
     
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
     
     public AllprojectsClosure(Object _outerInstance, Object _thisObject) {

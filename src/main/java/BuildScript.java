@@ -14,14 +14,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     
     private static final String originalClassName = "_BuildScript_";
     
-    private static final String signature = "61e32d6fb3881b0f798d57859fa58835";
+    private static final String contentHash = "61e32d6fb3881b0f798d57859fa58835";
     
     public String getOriginalClassName() {
         return originalClassName;
     }
     
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
     
     public BuildScript() {

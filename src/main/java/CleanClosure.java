@@ -14,14 +14,14 @@ public final class CleanClosure extends Closure implements GeneratedClosure, Scr
     
     private static final String originalClassName = "_BuildScript_$_run_closure2";
     
-    private static final String signature = "e793a5f707b1d8250fbd3c736ec8d291";
+    private static final String contentHash = "e793a5f707b1d8250fbd3c736ec8d291";
     
     public String getOriginalClassName() {
         return originalClassName;
     }
     
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
     
     public CleanClosure(Object _outerInstance, Object _thisObject) {

@@ -14,14 +14,14 @@ public final class JitpackClosure extends Closure implements GeneratedClosure, S
     
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3$_closure4";
     
-    private static final String signature = "be1e2d24fb330a73ff3b7d39fe1f3f80";
+    private static final String contentHash = "be1e2d24fb330a73ff3b7d39fe1f3f80";
     
     public String getOriginalClassName() {
         return originalClassName;
     }
     
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
     
     public JitpackClosure(Object _outerInstance, Object _thisObject) {

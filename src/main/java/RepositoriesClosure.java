@@ -14,14 +14,14 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
     
-    private static final String signature = "09c97c3f726d786fb052a290b93f6d86";
+    private static final String contentHash = "09c97c3f726d786fb052a290b93f6d86";
     
     public String getOriginalClassName() {
         return originalClassName;
     }
     
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
     
     public RepositoriesClosure(Object _outerInstance, Object _thisObject) {
